@@ -1,0 +1,31 @@
+/* Stand-in for the model framework's channel event: an information sent from one behavior to
+ * another. */
+package org.boxed_economy.besp.model.fmfw;
+
+import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
+import org.boxed_economy.besp.model.fmfw.informations.MessageInformation;
+
+public class ChannelEvent{
+
+	private final AbstractBehavior sender;
+	private final AbstractBehavior receiver;
+	private final MessageInformation information;
+
+	public ChannelEvent(AbstractBehavior sender, AbstractBehavior receiver, MessageInformation information){
+		this.sender = sender;
+		this.receiver = receiver;
+		this.information = information;
+	}
+
+	public AbstractBehavior getSender(){
+		return sender;
+	}
+
+	public AbstractBehavior getReceiver(){
+		return receiver;
+	}
+
+	public String toString(){
+		return sender.getAgent() + " sends \"" + information + "\" to " + receiver.getAgent();
+	}
+}
