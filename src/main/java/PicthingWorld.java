@@ -37,8 +37,8 @@ public class PicthingWorld extends World{
 		super.initializeWorld();
 		
 		// About Clock.
-		 StepClock wbcoeClock = new StepClock();
-		 setClock(wbcoeClock);		 
+		 StepClock stepClock = new StepClock();
+		 setClock(stepClock);		 
 		 
 	}
 
