@@ -29,7 +29,7 @@ public class PicthingWorld extends World{
 		super();
 	}
 
-	private List picthers = new ArrayList();
+	private List pitchers = new ArrayList();
 	private List catchers = new ArrayList();
 
 	public void initializeWorld(){
@@ -60,7 +60,7 @@ public class PicthingWorld extends World{
 	private void createAgents(){
 		logger.info("Create Agents.");
 
-		createPictherAgent();
+		createPitcherAgent();
 		createCatcherAgent();
 	}
 
@@ -70,12 +70,12 @@ public class PicthingWorld extends World{
 		addNewRelationGroupRelations();
 	}
 
-	private void createPictherAgent(){
+	private void createPitcherAgent(){
 		logger.info("Create Picther Agent");
-		Agent agentPicther = super.createAgent(RyojiTakahashiModel.AGENTTYPE_PitcherAgent);
+		Agent agentPitcher = super.createAgent(RyojiTakahashiModel.AGENTTYPE_PitcherAgent);
 		// Append one Behavior
-		agentPicther.addBehavior(RyojiTakahashiModel.BEHAVIORTYPE_PitcherBehavior);
-		picthers.add(agentPicther);
+		agentPitcher.addBehavior(RyojiTakahashiModel.BEHAVIORTYPE_PitcherBehavior);
+		pitchers.add(agentPitcher);
 	}
 
 	private void createCatcherAgent(){
@@ -92,7 +92,7 @@ public class PicthingWorld extends World{
 		// Catchers are the relation sources and pitchers the targets; each list must hold at least
 		// one agent or get(0) throws.
 		List sourceAgents = new ArrayList(catchers);
-		List targetAgents = new ArrayList(picthers);
+		List targetAgents = new ArrayList(pitchers);
 
 			// Relate the first catcher to the first pitcher.
 			Agent sourceAgent = (Agent)sourceAgents.get(0);
